@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's Player, with an offline-mode UUID.
+package net.minecraft.world.entity.player;
+
+import java.util.UUID;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+
+public class Player {
+    public final String name;
+    private final ServerLevel level;
+
+    public Player(String name, ServerLevel level) { this.name = name; this.level = level; }
+    public Component getDisplayName() { return Component.literal(name); }
+    public UUID getUUID() { return UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes()); }
+    public ServerLevel level() { return level; }
+}
