@@ -1,11 +1,17 @@
 /*
  * NeoForge entry point: the loader constructs it, which initializes shared NameColors state from
- * the config directory, and its static subscriber hands the command dispatcher to that shared
+ * the config directory and its locator bar updater, and its static subscriber hands the command dispatcher to that shared
  * code.
  */
 package dev.zenledor.namecolors.neoforge;
 
 import dev.zenledor.namecolors.NameColors;
+
+import java.util.Optional;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.waypoints.ServerWaypointManager;
 
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -18,7 +24,14 @@ import net.neoforged.neoforge.event.RegisterCommandsEvent;
 @EventBusSubscriber
 public class NameColorsNeoforge {
     public NameColorsNeoforge() {
-        NameColors.init(FMLPaths.CONFIGDIR.get());
+        NameColors.init(FMLPaths.CONFIGDIR.get(), NameColorsNeoforge::modifyWaypointColor);
+    }
+
+    private static void modifyWaypointColor(ServerLevel level, ServerPlayer player, int color) {
+        ServerWaypointManager waypointManager = level.getWaypointManager();
+        waypointManager.untrackWaypoint(player);
+        player.waypointIcon().color = color == -1 ? Optional.empty() : Optional.of(color);
+        waypointManager.trackWaypoint(player);
     }
 
     @SubscribeEvent
