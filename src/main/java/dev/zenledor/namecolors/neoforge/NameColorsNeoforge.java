@@ -1,7 +1,7 @@
 /*
  * NeoForge entry point: the loader constructs it, which initializes shared NameColors state from
- * the config directory and its locator bar updater, and its static subscriber hands the command dispatcher to that shared
- * code.
+ * the config directory and its locator bar updater, and its static subscriber hands the command
+ * dispatcher to that shared code.
  */
 package dev.zenledor.namecolors.neoforge;
 
