@@ -9,10 +9,6 @@ import dev.zenledor.namecolors.NameColors;
 
 import java.util.Optional;
 
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.server.waypoints.ServerWaypointManager;
-
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
@@ -24,14 +20,11 @@ import net.neoforged.neoforge.event.RegisterCommandsEvent;
 @EventBusSubscriber
 public class NameColorsNeoforge {
     public NameColorsNeoforge() {
-        NameColors.init(FMLPaths.CONFIGDIR.get(), NameColorsNeoforge::modifyWaypointColor);
-    }
-
-    private static void modifyWaypointColor(ServerLevel level, ServerPlayer player, int color) {
-        ServerWaypointManager waypointManager = level.getWaypointManager();
-        waypointManager.untrackWaypoint(player);
-        player.waypointIcon().color = color == -1 ? Optional.empty() : Optional.of(color);
-        waypointManager.trackWaypoint(player);
+        NameColors.init(FMLPaths.CONFIGDIR.get(), (level, player, color) -> {
+            level.getWaypointManager().untrackWaypoint(player);
+            player.waypointIcon().color = color == -1 ? Optional.empty() : Optional.of(color);
+            level.getWaypointManager().trackWaypoint(player);
+        });
     }
 
     @SubscribeEvent
