@@ -17,7 +17,7 @@ public class CommandDispatcher<S> {
             String[] words = input.split(" ", 2);
             // a literal of the word wins over an argument; a greedy argument takes the rest
             node = node.children.stream().filter(child -> child.type != null || child.name.equals(words[0]))
-                    .min(Comparator.comparing(child -> child.type != null)).orElseThrow(IllegalArgumentException::new);
+                    .min(Comparator.comparing(child -> child.type != null)).orElseThrow();
             if (node.type != null) arguments.put(node.name, input);
             input = node.type == null && words.length > 1 ? words[1] : "";
         }

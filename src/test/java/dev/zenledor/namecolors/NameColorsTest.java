@@ -2,54 +2,37 @@ package dev.zenledor.namecolors;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.mojang.brigadier.CommandDispatcher;
-import dev.zenledor.namecolors.fabric.NameColorsFabric;
-import dev.zenledor.namecolors.neoforge.NameColorsNeoforge;
 import java.nio.file.*;
-import java.util.*;
-import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
-import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.server.level.*;
-import net.minecraft.server.waypoints.ServerWaypointManager;
-import net.neoforged.bus.api.*;
-import net.neoforged.neoforge.event.RegisterCommandsEvent;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
-// Starts the mod in this JVM as each loader does (so without mixins) and types /color as Alex or the console.
 class NameColorsTest {
-    final ServerLevel level = new ServerLevel(new ArrayList<>(), new ServerWaypointManager());
-    final ServerPlayer alex = new ServerPlayer("Alex", level);
-    final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
+    @TempDir Path dir;
+    String updates = "[Steve] ClientboundPlayerInfoUpdatePacket[tabListName=null]\n[locator bar] Alex ";
 
-    int run(ServerPlayer player, String command) {
-        return dispatcher.execute(command, new CommandSourceStack(player));
+    // Runs the server with Alex and Steve in its own JVM; checks what it shows, returns the colour file.
+    String start(String loader, String lines, String... shown) throws Exception {
+        Process server = new ProcessBuilder("java", "-cp", System.getProperty("java.class.path"), "net.minecraft.server.Main", loader, "Alex", "Steve")
+                .directory(dir.toFile()).redirectErrorStream(true).start();
+        try (var in = server.outputWriter()) { in.write(lines); }
+        String out = new String(server.getInputStream().readAllBytes());
+        for (String part : shown) assertTrue(out.contains(part), out);
+        return Files.readString(dir.resolve("config/name_colors.json"));
     }
 
     @Test
-    void fabricStartStoresColorsAndRefusesMistakes() throws Exception {
-        new NameColorsFabric().onInitialize();
-        CommandRegistrationCallback.EVENT.register(dispatcher, null, null);
-        level.players().add(alex);
-        Path file = Path.of("config/name_colors.json");
-        assertEquals(1, run(alex, "color #ff0000"));
-        assertTrue(Files.readString(file).contains(alex.getUUID() + "\":16711680"));
-        assertEquals(0, run(alex, "color nothex"));
-        assertEquals(0, run(null, "color 00ff00"));
-        assertEquals(0xff0000, NameColors.COLOR_MAP.getPlayerColor(alex.getUUID()));
-        assertEquals(1, run(alex, "color clear"));
-        assertEquals("{}", Files.readString(file));
+    void fabricStartSetsClearsAndKeepsColorsAndRefusesMistakes() throws Exception {
+        assertTrue(start("fabric",
+                "Alex /color #ff0000\nSteve /color 00ff00\nSteve /color nothex\n/color ff0000\n/color clear\nAlex /color clear\n",
+                "Initializing name_colors...", "Registering color command...", "Changed chat color to #ff0000(#ff0000)",
+                "Alex changed chat color to #ff0000", updates + "#ff0000", "failure: Invalid color",
+                "failure: Command can only be run by players\n[Server] Command can only be run by players", "Cleared chat color", updates + "uncoloured").matches("\\{\"[-\\w]+\":65280}"));
+        String colors = start("fabric", "Alex /color 0000ff\n"); // after a restart
+        assertTrue(colors.contains(":65280") && colors.contains(":255"), colors);
     }
 
     @Test
-    void neoforgeStartRecolorsAndEmptiesTheLocatorBarIcon() {
-        new NameColorsNeoforge();
-        IEventBus bus = BusBuilder.builder().build();
-        bus.register(NameColorsNeoforge.class);
-        bus.post(new RegisterCommandsEvent(dispatcher));
-        level.players().add(alex);
-        run(alex, "color 00ff00");
-        assertEquals(Optional.of(0x00ff00), alex.waypointIcon().color);
-        run(alex, "color clear");
-        assertEquals(Optional.empty(), alex.waypointIcon().color);
+    void neoforgeStartRecolorsAndEmptiesTheLocatorBarIcon() throws Exception {
+        start("neoforge", "Alex /color 0000ff\nAlex /color clear\n", updates + "#0000ff", updates + "uncoloured");
     }
 }

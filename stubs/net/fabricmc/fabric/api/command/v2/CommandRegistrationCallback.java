@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's CommandRegistrationCallback: EVENT keeps callbacks and, invoked, calls each.
+// Stand-in for Fabric API's CommandRegistrationCallback: EVENT calls the registered callbacks.
 package net.fabricmc.fabric.api.command.v2;
 
 import com.mojang.brigadier.CommandDispatcher;

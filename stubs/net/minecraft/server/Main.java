@@ -1,0 +1,48 @@
+// Stand-in for the Minecraft server and its mod loader, without mixins: args are the loader and players; reads typed lines.
+package net.minecraft.server;
+
+import com.google.gson.JsonParser;
+import com.mojang.brigadier.CommandDispatcher;
+import java.nio.file.*;
+import java.util.*;
+import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.server.level.*;
+import net.minecraft.server.waypoints.ServerWaypointManager;
+import net.neoforged.bus.api.BusBuilder;
+import net.neoforged.fml.common.*;
+import net.neoforged.neoforge.event.RegisterCommandsEvent;
+
+public class Main {
+    public static void main(String[] args) throws Exception {
+        var level = new ServerLevel(new ArrayList<>(), new ServerWaypointManager());
+        for (int i = 1; i < args.length; i++) level.players().add(new ServerPlayer(args[i], level));
+        var dispatcher = new CommandDispatcher<CommandSourceStack>();
+        if (args[0].equals("fabric")) {
+            var mod = JsonParser.parseString(new String(Main.class.getResourceAsStream("/fabric.mod.json").readAllBytes())).getAsJsonObject();
+            ((ModInitializer) Class.forName(mod.getAsJsonObject("entrypoints").getAsJsonArray("main").get(0).getAsString()).getConstructor().newInstance()).onInitialize();
+            CommandRegistrationCallback.EVENT.register(dispatcher, null, null);
+        } else { // the mod's classes: the folder of its neoforge.mods.toml
+            Path mod = Path.of(Main.class.getResource("/META-INF/neoforge.mods.toml").toURI()).getParent().getParent();
+            var bus = BusBuilder.builder().build();
+            for (Path file : Files.walk(mod).filter(file -> file.toString().endsWith(".class")).toList()) {
+                var type = Class.forName(mod.relativize(file).toString().replace(".class", "").replace('/', '.'));
+                if (type.isAnnotationPresent(Mod.class)) type.getConstructor().newInstance();
+                if (type.isAnnotationPresent(EventBusSubscriber.class)) bus.register(type);
+            }
+            bus.post(new RegisterCommandsEvent(dispatcher));
+        }
+        for (Scanner in = new Scanner(System.in); in.hasNextLine(); ) {
+            String line = in.nextLine(), words[] = line.split(" ", 2);
+            try {
+                ServerPlayer player = line.startsWith("/") ? null : level.players().stream().filter(p -> p.name.equals(words[0])).findFirst().orElseThrow();
+                String typed = player == null ? line : words[1];
+                if (typed.startsWith("/")) dispatcher.execute(typed.substring(1), new CommandSourceStack(player));
+                else level.players().forEach(to -> to.connection.send("<" + player.getDisplayName() + "> " + typed));
+            } catch (RuntimeException e) {
+                System.out.println("Unknown or incomplete: " + line);
+            }
+        }
+    }
+}
