@@ -60,7 +60,7 @@ public class NameColors {
                             COLOR_MAP.setPlayerColor(player.getUUID(), color);
                             ctx.getSource().sendSystemMessage(Component.literal("Changed chat color to ")
                                     .append(Component.literal(String.format("#%06x", color)).withColor(color)));
-                            LOGGER.info("{} changed chat color to #{}", player.getDisplayName().getString(), Integer.toHexString(color));
+                            LOGGER.info("{} changed chat color to #{}", player.getDisplayName().getString(), "%06x".formatted(color));
                             sendPlayerInfoUpdate(player, player.level(), color);
                             return 1;
                         } catch (NumberFormatException ignored) {
