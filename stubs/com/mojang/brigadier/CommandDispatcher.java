@@ -21,7 +21,6 @@ public class CommandDispatcher<S> {
             if (node.type != null) arguments.put(node.name, input);
             input = node.type == null && words.length > 1 ? words[1] : "";
         }
-        if (node.command == null) throw new IllegalArgumentException();
-        return node.command.applyAsInt(new CommandContext<>(source, arguments));
+        return Objects.requireNonNull(node.command).applyAsInt(new CommandContext<>(source, arguments));
     }
 }

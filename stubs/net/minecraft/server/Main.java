@@ -16,14 +16,15 @@ import net.neoforged.neoforge.event.RegisterCommandsEvent;
 
 public class Main {
     public static void main(String[] args) throws Exception {
-        var level = new ServerLevel(new ArrayList<>(), new ServerWaypointManager());
-        for (int i = 1; i < args.length; i++) level.players().add(new ServerPlayer(args[i], level));
+        var players = new ArrayList<ServerPlayer>();
+        var server = new MinecraftServer(new MinecraftServer.PlayerList(players));
+        for (int i = 1; i < args.length; i++) players.add(new ServerPlayer(args[i], new ServerLevel(new ServerWaypointManager(), server)));
         var dispatcher = new CommandDispatcher<CommandSourceStack>();
         if (args[0].equals("fabric")) {
             var mod = JsonParser.parseString(new String(Main.class.getResourceAsStream("/fabric.mod.json").readAllBytes())).getAsJsonObject();
             ((ModInitializer) Class.forName(mod.getAsJsonObject("entrypoints").getAsJsonArray("main").get(0).getAsString()).getConstructor().newInstance()).onInitialize();
             CommandRegistrationCallback.EVENT.register(dispatcher, null, null);
-        } else { // the mod's classes: the folder of its neoforge.mods.toml
+        } else {
             Path mod = Path.of(Main.class.getResource("/META-INF/neoforge.mods.toml").toURI()).getParent().getParent();
             var bus = BusBuilder.builder().build();
             for (Path file : Files.walk(mod).filter(file -> file.toString().endsWith(".class")).toList()) {
@@ -34,12 +35,10 @@ public class Main {
             bus.post(new RegisterCommandsEvent(dispatcher));
         }
         for (Scanner in = new Scanner(System.in); in.hasNextLine(); ) {
-            String line = in.nextLine(), words[] = line.split(" ", 2);
+            String line = in.nextLine(), words[] = line.split("/", 2);
             try {
-                ServerPlayer player = line.startsWith("/") ? null : level.players().stream().filter(p -> p.name.equals(words[0])).findFirst().orElseThrow();
-                String typed = player == null ? line : words[1];
-                if (typed.startsWith("/")) dispatcher.execute(typed.substring(1), new CommandSourceStack(player));
-                else level.players().forEach(to -> to.connection.send("<" + player.getDisplayName() + "> " + typed));
+                ServerPlayer player = words[0].isEmpty() ? null : players.stream().filter(p -> p.name.equals(words[0].trim())).findFirst().orElseThrow();
+                dispatcher.execute(words[1], new CommandSourceStack(player));
             } catch (RuntimeException e) {
                 System.out.println("Unknown or incomplete: " + line);
             }

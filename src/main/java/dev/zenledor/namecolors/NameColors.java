@@ -90,7 +90,7 @@ public class NameColors {
         ClientboundPlayerInfoUpdatePacket packet = new ClientboundPlayerInfoUpdatePacket(
                 ClientboundPlayerInfoUpdatePacket.Action.UPDATE_DISPLAY_NAME, player);
 
-        for (ServerPlayer plr : level.players()) {
+        for (ServerPlayer plr : level.getServer().getPlayerList().getPlayers()) {
             plr.connection.send(packet);
         }
 

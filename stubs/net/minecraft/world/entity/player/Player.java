@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player, with an offline-mode UUID.
+// Stand-in for Minecraft's Player, with a UUID from its name.
 package net.minecraft.world.entity.player;
 
 import java.util.UUID;
@@ -11,6 +11,6 @@ public class Player {
 
     public Player(String name, ServerLevel level) { this.name = name; this.level = level; }
     public Component getDisplayName() { return Component.literal(name); }
-    public UUID getUUID() { return UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes()); }
+    public UUID getUUID() { return UUID.nameUUIDFromBytes(name.getBytes()); }
     public ServerLevel level() { return level; }
 }
