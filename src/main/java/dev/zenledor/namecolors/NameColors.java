@@ -56,6 +56,7 @@ public class NameColors {
                             }
 
                             int color = Integer.parseInt(colorString, 16);
+                            if (color < 0 || color > 0xffffff) throw new NumberFormatException();
 
                             COLOR_MAP.setPlayerColor(player.getUUID(), color);
                             ctx.getSource().sendSystemMessage(Component.literal("Changed chat color to ")
