@@ -24,7 +24,6 @@ public class DisplayNameColorMixin {
     )
     Component colorDisplayName(Component original) {
         // The mixin is merged into Player at runtime, so this cast holds
-        @SuppressWarnings("ThisEscapedInObjectConstruction")
         Player self = (Player) (Object) this;
 
         int color = NameColors.COLOR_MAP.getPlayerColor(self.getUUID());
