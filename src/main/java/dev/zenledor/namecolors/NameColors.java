@@ -59,9 +59,10 @@ public class NameColors {
                             if (color < 0 || color > 0xffffff) throw new NumberFormatException();
 
                             COLOR_MAP.setPlayerColor(player.getUUID(), color);
+                            String hex = String.format("#%06x", color);
                             ctx.getSource().sendSystemMessage(Component.literal("Changed chat color to ")
-                                    .append(Component.literal(String.format("#%06x", color)).withColor(color)));
-                            LOGGER.info("{} changed chat color to #{}", player.getDisplayName().getString(), "%06x".formatted(color));
+                                    .append(Component.literal(hex).withColor(color)));
+                            LOGGER.info("{} changed chat color to {}", player.getDisplayName().getString(), hex);
                             sendPlayerInfoUpdate(player, player.level(), color);
                             return 1;
                         } catch (NumberFormatException ignored) {
